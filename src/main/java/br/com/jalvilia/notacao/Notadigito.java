@@ -820,12 +820,12 @@ public class Notadigito extends AppCompatActivity {
             SQLiteDatabase dmes = helper.getReadableDatabase();
             Cursor cursor;
             if(tx_m_sm < 10) {
-                cursor = dmes.rawQuery("SELECT SUM(valor_pg) FROM tbl_gtmd WHERE strftime('%m', data_pg) = '0"+tx_m_sm+"'", null);
+                cursor = dmes.rawQuery("SELECT SUM(valor_pg) FROM tbl_gtmd WHERE strftime('%Y', data_pg) = '"+tx_y_sm+"' AND strftime('%m', data_pg) = '0"+tx_m_sm+"'", null);
                 cursor.moveToFirst();
                 v_to = cursor.getFloat(0);
                 cursor.close();
             } else {
-                cursor = dmes.rawQuery("SELECT SUM(valor_pg) FROM tbl_gtmd WHERE strftime('%m', data_pg) = '"+tx_m_sm+"'", null);
+                cursor = dmes.rawQuery("SELECT SUM(valor_pg) FROM tbl_gtmd WHERE strftime('%Y', data_pg) = '"+tx_y_sm+"' AND strftime('%m', data_pg) = '"+tx_m_sm+"'", null);
                 cursor.moveToFirst();
                 v_to = cursor.getFloat(0);
                 cursor.close();
@@ -858,12 +858,12 @@ public class Notadigito extends AppCompatActivity {
             SQLiteDatabase stmes = helper.getReadableDatabase();
             Cursor cursor;
             if(tx_m_sm < 10) {
-                cursor = stmes.rawQuery("SELECT SUM(valor_pg) FROM tbl_gtmd WHERE status_pg = '"+getResources().getString(R.string.V1)+"' AND strftime('%m', data_pg) = '0"+tx_m_sm+"'", null);
+                cursor = stmes.rawQuery("SELECT SUM(valor_pg) FROM tbl_gtmd WHERE status_pg = '"+getResources().getString(R.string.V1)+"' AND strftime('%Y', data_pg) = '"+tx_y_sm+"' AND strftime('%m', data_pg) = '0"+tx_m_sm+"'", null);
                 cursor.moveToFirst();
                 v_toSIM = cursor.getFloat(0);
                 cursor.close();
             } else {
-                cursor = stmes.rawQuery("SELECT SUM(valor_pg) FROM tbl_gtmd WHERE status_pg = '"+getResources().getString(R.string.V1)+"' AND strftime('%m', data_pg) = '"+tx_m_sm+"'", null);
+                cursor = stmes.rawQuery("SELECT SUM(valor_pg) FROM tbl_gtmd WHERE status_pg = '"+getResources().getString(R.string.V1)+"' AND strftime('%Y', data_pg) = '"+tx_y_sm+"' AND strftime('%m', data_pg) = '"+tx_m_sm+"'", null);
                 cursor.moveToFirst();
                 v_toSIM = cursor.getFloat(0);
                 cursor.close();
@@ -893,12 +893,12 @@ public class Notadigito extends AppCompatActivity {
             SQLiteDatabase ntmes = helper.getReadableDatabase();
             Cursor cursor;
             if(tx_m_sm < 10) {
-                cursor = ntmes.rawQuery("SELECT SUM(valor_pg) FROM tbl_gtmd WHERE status_pg = '"+getResources().getString(R.string.V0)+"' AND strftime('%m', data_pg) = '0"+tx_m_sm+"'",null);
+                cursor = ntmes.rawQuery("SELECT SUM(valor_pg) FROM tbl_gtmd WHERE status_pg = '"+getResources().getString(R.string.V0)+"' AND strftime('%Y', data_pg) = '"+tx_y_sm+"' AND strftime('%m', data_pg) = '0"+tx_m_sm+"'",null);
                 cursor.moveToFirst();
                 v_toNAO = cursor.getFloat(0);
                 cursor.close();
             } else {
-                cursor = ntmes.rawQuery("SELECT SUM(valor_pg) FROM tbl_gtmd WHERE status_pg = '"+getResources().getString(R.string.V0)+"' AND strftime('%m', data_pg) = '"+tx_m_sm+"'",null);
+                cursor = ntmes.rawQuery("SELECT SUM(valor_pg) FROM tbl_gtmd WHERE status_pg = '"+getResources().getString(R.string.V0)+"' AND strftime('%Y', data_pg) = '"+tx_y_sm+"' AND strftime('%m', data_pg) = '"+tx_m_sm+"'",null);
                 cursor.moveToFirst();
                 v_toNAO = cursor.getFloat(0);
                 cursor.close();
@@ -923,9 +923,9 @@ public class Notadigito extends AppCompatActivity {
         public Cursor getAll_SIM_LM()
         {
             if(tx_m_sm < 10) {
-                return (getReadableDatabase().rawQuery("SELECT * FROM tbl_gtmd WHERE status_pg = '"+getResources().getString(R.string.V1)+"' AND strftime('%m', data_pg) = '0"+tx_m_sm+"'", null));
+                return (getReadableDatabase().rawQuery("SELECT * FROM tbl_gtmd WHERE status_pg = '"+getResources().getString(R.string.V1)+"' AND strftime('%Y', data_pg) = '"+tx_y_sm+"' AND strftime('%m', data_pg) = '0"+tx_m_sm+"'", null));
             } else {
-                return (getReadableDatabase().rawQuery("SELECT * FROM tbl_gtmd WHERE status_pg = '"+getResources().getString(R.string.V1)+"' AND strftime('%m', data_pg) = '"+tx_m_sm+"'", null));
+                return (getReadableDatabase().rawQuery("SELECT * FROM tbl_gtmd WHERE status_pg = '"+getResources().getString(R.string.V1)+"' AND strftime('%Y', data_pg) = '"+tx_y_sm+"' AND strftime('%m', data_pg) = '"+tx_m_sm+"'", null));
             }
         }
 

@@ -324,14 +324,13 @@ public class Receber extends AppCompatActivity {
         public float getTotalValorCR_LM() {
             SQLiteDatabase db01 = helper_.getReadableDatabase();
             if(tx_m_sm<10) {
-                // Filters on month only, so the sum covers that month in every year, while
-                // getAll_LM also fixes the current year.
-                Cursor cursor = db01.rawQuery("SELECT SUM(valor_cr) FROM tbl_rcmd WHERE strftime('%m', data_cr) = '" + "0" + tx_m_sm + "'", null);
+                // The current year's month, as in getAll_LM.
+                Cursor cursor = db01.rawQuery("SELECT SUM(valor_cr) FROM tbl_rcmd WHERE strftime('%Y', data_cr) = '" + tx_y_sm + "' AND strftime('%m', data_cr) = '" + "0" + tx_m_sm + "'", null);
                 cursor.moveToFirst();
                 v_to = cursor.getFloat(0);
                 cursor.close();
             }else {
-                Cursor cursor = db01.rawQuery("SELECT SUM(valor_cr) FROM tbl_rcmd WHERE strftime('%m', data_cr) = '" + tx_m_sm + "'", null);
+                Cursor cursor = db01.rawQuery("SELECT SUM(valor_cr) FROM tbl_rcmd WHERE strftime('%Y', data_cr) = '" + tx_y_sm + "' AND strftime('%m', data_cr) = '" + tx_m_sm + "'", null);
                 cursor.moveToFirst();
                 v_to = cursor.getFloat(0);
                 cursor.close();
@@ -361,13 +360,13 @@ public class Receber extends AppCompatActivity {
         public float getTotalValorCR_SIM_LM() {
             SQLiteDatabase db01 = helper_.getReadableDatabase();
             if(tx_m_sm<10) {
-                // Month only, any year, as in getTotalValorCR_LM.
-                Cursor cursor = db01.rawQuery("SELECT SUM(valor_cr) FROM tbl_rcmd WHERE status_cr = '" + getResources().getString(R.string.V1) + "' AND strftime('%m', data_cr) = '" + "0" + tx_m_sm + "'", null);
+                // The current year's month, as in getTotalValorCR_LM.
+                Cursor cursor = db01.rawQuery("SELECT SUM(valor_cr) FROM tbl_rcmd WHERE status_cr = '" + getResources().getString(R.string.V1) + "' AND strftime('%Y', data_cr) = '" + tx_y_sm + "' AND strftime('%m', data_cr) = '" + "0" + tx_m_sm + "'", null);
                 cursor.moveToFirst();
                 v_toSIM = cursor.getFloat(0);
                 cursor.close();
             }else {
-                Cursor cursor = db01.rawQuery("SELECT SUM(valor_cr) FROM tbl_rcmd WHERE status_cr = '" + getResources().getString(R.string.V1) + "' AND strftime('%m', data_cr) = '" + tx_m_sm + "'", null);
+                Cursor cursor = db01.rawQuery("SELECT SUM(valor_cr) FROM tbl_rcmd WHERE status_cr = '" + getResources().getString(R.string.V1) + "' AND strftime('%Y', data_cr) = '" + tx_y_sm + "' AND strftime('%m', data_cr) = '" + tx_m_sm + "'", null);
                 cursor.moveToFirst();
                 v_toSIM = cursor.getFloat(0);
                 cursor.close();
@@ -395,13 +394,13 @@ public class Receber extends AppCompatActivity {
         public float getTotalValorCR_NAO_LM() {
             SQLiteDatabase db01 = helper_.getReadableDatabase();
             if(tx_m_sm<10) {
-                // Month only, any year, as in getTotalValorCR_LM.
-                Cursor cursor = db01.rawQuery("SELECT SUM(valor_cr) FROM tbl_rcmd WHERE status_cr = '" + getResources().getString(R.string.V0) + "' AND strftime('%m', data_cr) = '" + "0" + tx_m_sm + "'", null);
+                // The current year's month, as in getTotalValorCR_LM.
+                Cursor cursor = db01.rawQuery("SELECT SUM(valor_cr) FROM tbl_rcmd WHERE status_cr = '" + getResources().getString(R.string.V0) + "' AND strftime('%Y', data_cr) = '" + tx_y_sm + "' AND strftime('%m', data_cr) = '" + "0" + tx_m_sm + "'", null);
                 cursor.moveToFirst();
                 v_toNAO = cursor.getFloat(0);
                 cursor.close();
             }else {
-                Cursor cursor = db01.rawQuery("SELECT SUM(valor_cr) FROM tbl_rcmd WHERE status_cr = '" + getResources().getString(R.string.V0) + "' AND strftime('%m', data_cr) = '" + tx_m_sm + "'", null);
+                Cursor cursor = db01.rawQuery("SELECT SUM(valor_cr) FROM tbl_rcmd WHERE status_cr = '" + getResources().getString(R.string.V0) + "' AND strftime('%Y', data_cr) = '" + tx_y_sm + "' AND strftime('%m', data_cr) = '" + tx_m_sm + "'", null);
                 cursor.moveToFirst();
                 v_toNAO = cursor.getFloat(0);
                 cursor.close();
@@ -424,10 +423,10 @@ public class Receber extends AppCompatActivity {
         }
         public Cursor getAll_SIM_LM() {
             if(tx_m_sm < 10) {
-                // Month only, any year. Only its row count is used.
-                return getReadableDatabase().rawQuery("SELECT * FROM tbl_rcmd WHERE status_cr = '" + getResources().getString(R.string.V1) + "' AND strftime('%m', data_cr) = '" + "0" + tx_m_sm + "'", null);
+                // The current year's month. Only its row count is used.
+                return getReadableDatabase().rawQuery("SELECT * FROM tbl_rcmd WHERE status_cr = '" + getResources().getString(R.string.V1) + "' AND strftime('%Y', data_cr) = '" + tx_y_sm + "' AND strftime('%m', data_cr) = '" + "0" + tx_m_sm + "'", null);
             } else {
-                return getReadableDatabase().rawQuery("SELECT * FROM tbl_rcmd WHERE status_cr = '" + getResources().getString(R.string.V1) + "' AND strftime('%m', data_cr) = '" + tx_m_sm + "'", null);
+                return getReadableDatabase().rawQuery("SELECT * FROM tbl_rcmd WHERE status_cr = '" + getResources().getString(R.string.V1) + "' AND strftime('%Y', data_cr) = '" + tx_y_sm + "' AND strftime('%m', data_cr) = '" + tx_m_sm + "'", null);
             }
         }
         public Cursor getAll_SIM_LM_dltData() {

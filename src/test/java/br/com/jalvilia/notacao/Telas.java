@@ -9,6 +9,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.Menu;
+import android.view.View;
+import android.widget.DatePicker;
+import android.widget.TextView;
 import android.view.MenuItem;
 import android.widget.PopupMenu;
 
@@ -53,6 +56,28 @@ final class Telas {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertNotNull("no screen was started", next);
         return abrir(next);
+    }
+
+    /** Presses a dialog button, then lets the screen handle what it posted. */
+    static void botao(AlertDialog dialog, int which) {
+        dialog.getButton(which).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Picks one line of a dialog's item list. */
+    static void item(AlertDialog dialog, int index) {
+        shadowOf(dialog).clickOnItem(index);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Sets a dialog's date picker and presses OK. */
+    static void data(AlertDialog dialog, int pickerId, int ano, int mes, int dia) {
+        ((DatePicker) dialog.findViewById(pickerId)).updateDate(ano, mes, dia);
+        botao(dialog, AlertDialog.BUTTON_POSITIVE);
+    }
+
+    static String texto(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     static AlertDialog dialogo() {
