@@ -128,6 +128,11 @@ public class DocPDF_CR extends AppCompatActivity implements View.OnClickListener
         // Columns are read by name below, so their order in this SELECT does not matter.
         Cursor cursor = db.rawQuery( "SELECT _id , data_cr , descr_cr , valor_cr , status_cr FROM tbl_rcmd ORDER BY " + sortOrder, null);
         row_total = cursor.getCount();
+        // The lists are static; drop rows left over from a previous load
+        lista_data.clear();
+        lista_descricao.clear();
+        lista_status.clear();
+        lista_valor.clear();
         cursor.moveToFirst();
 
         Long _id_cre = null;
@@ -213,11 +218,11 @@ public class DocPDF_CR extends AppCompatActivity implements View.OnClickListener
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.anterior: {
-                showPage(mCurrentPage.getIndex() + 1);
+                showPage(mCurrentPage.getIndex() - 1);
                 break;
             }
             case R.id.proxima: {
-                showPage(mCurrentPage.getIndex() - 1);
+                showPage(mCurrentPage.getIndex() + 1);
                 break;
             }
         }
@@ -402,6 +407,12 @@ public class DocPDF_CR extends AppCompatActivity implements View.OnClickListener
 
             return outputFile.getPath();
 
+        }
+
+        @Override
+        protected void onPostExecute(String path) {
+            GERAR_DOC_PDF = "TRUE";
+            salvar_doc_pdf();
         }
 
     }

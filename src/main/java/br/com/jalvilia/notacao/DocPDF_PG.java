@@ -185,10 +185,10 @@ public class DocPDF_PG extends AppCompatActivity implements OnClickListener{
 			case R.id.anterior:
 				// showPage ignores indexes outside 0 to pageCount - 1, so pressing past either end
 				// does nothing.
-				showPage(mCurrentPage.getIndex() + 1);
+				showPage(mCurrentPage.getIndex() - 1);
 				break;
 			case R.id.proxima:
-				showPage(mCurrentPage.getIndex() - 1);
+				showPage(mCurrentPage.getIndex() + 1);
 		}
 	}
 
@@ -458,6 +458,12 @@ public class DocPDF_PG extends AppCompatActivity implements OnClickListener{
             }
             gen_1_ldpage++;
             return outputFile.getPath();
+        }
+
+        @Override
+        protected void onPostExecute(String path) {
+            GERAR_DOC_PDF = "TRUE";
+            salvar_doc_pdf();
         }
     }
 

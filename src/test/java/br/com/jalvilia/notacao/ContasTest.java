@@ -95,6 +95,11 @@ public abstract class ContasTest {
                 + Telas.texto(d, R.id.dat_014);
     }
 
+    void mes(Activity atual, int index) {
+        Telas.menu(atual, R.id.action_mensal);
+        Telas.item(Telas.dialogo(), index);
+    }
+
     void periodo(Activity atual, int mesInicio, int diaInicio, int mesFim, int diaFim) {
         Telas.menu(atual, R.id.action_mensal_intervalos);
         Telas.data(Telas.dialogo(), R.id.datePicker, ANO, mesInicio, diaInicio);
@@ -135,8 +140,7 @@ public abstract class ContasTest {
     public void monthListShowsThatMonthAndItsTotals() throws Exception {
         Activity atual = tresContas();
 
-        Telas.menu(atual, R.id.action_mensal);
-        Telas.item(Telas.dialogo(), 4);
+        mes(atual, 4);
 
         assertEquals(List.of("Água 20 NÃO"), linhas(atual));
         assertEquals("1 20.0 | 0 0.0 | 1 20.0 | 20.0", totais());
@@ -177,8 +181,7 @@ public abstract class ContasTest {
         Activity atual = incluir(abrir(), 2, 10, "Luz", "30.5");
         atual = tocarLinha(incluir(atual, ANO - 1, 2, 10, "Luz antiga", "40"), 0, 0);
 
-        Telas.menu(atual, R.id.action_mensal);
-        Telas.item(Telas.dialogo(), 2);
+        mes(atual, 2);
 
         assertEquals(List.of("Luz 30.5 NÃO"), linhas(atual));
         assertEquals("1 30.5 | 0 0.0 | 1 30.5 | 30.5", totais());

@@ -7,12 +7,15 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.AlertDialog;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class NavegacaoTest {
+    @Rule
+    public final Sdcard sdcard = new Sdcard();
 
     @Test
     public void launcherStartsPayablesAndShowsStartDialogWhenEmpty() throws Exception {
