@@ -130,7 +130,7 @@ public class Configuracoes extends AppCompatActivity {
 	        }
 	    });	
 
-		File database=getDatabasePath("/data/data/br.com.jalvilia.notacao/databases/dat_gtmd.db");
+		File database=getDatabasePath("dat_gtmd.db");
 		File filesDir = getFilesDir();
 	    file = new File(filesDir, "pgtodbstart.txt");				     	
         String pgto_str = null;
