@@ -38,13 +38,12 @@ public class ConfiguracoesTest {
         pagar = (Notadigito) Telas.abrirApp();
         Telas.menu(pagar, R.id.action_opcao_receber);
         receber = (Receber) Telas.seguinte(pagar);
-        String[] datas = {ANO + "-03-10", ANO + "-05-05", ANO + "-07-01"};
-        for (int i = 0; i < 3; i++) {
-            if (i < 2) {
-                pagar.helper.insert(datas[i], "Conta " + i, 10f + i, pagar.getString(R.string.V0));
-            }
-            receber.helper_.insert(datas[i], "Conta " + i, 10f + i, receber.getString(R.string.V0));
+        String aberta = pagar.getString(R.string.V0);
+        for (String data : new String[] {ANO + "-03-10", ANO + "-05-05", ANO + "-07-01"}) {
+            receber.helper_.insert(data, "Conta", 10f, aberta);
         }
+        pagar.helper.insert(ANO + "-03-10", "Conta", 10f, aberta);
+        pagar.helper.insert(ANO + "-05-05", "Conta", 10f, aberta);
         return abrirConfiguracoes();
     }
 

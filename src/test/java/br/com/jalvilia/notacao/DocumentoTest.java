@@ -20,7 +20,6 @@ import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
-import java.util.function.BiConsumer;
 
 /** The document screens, in Portuguese, so the PDF goes to /sdcard/notadigito/. */
 @RunWith(RobolectricTestRunner.class)
@@ -36,11 +35,16 @@ public class DocumentoTest {
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
     }
 
+    /** A table's own insert, as its screen's helper does it. */
+    private interface Inclusao {
+        void incluir(String data, String descricao, float valor);
+    }
+
     /** Ten entries make two pages of entries; the document screen is opened twice. */
-    private void gerarEMostrar(Activity lista, BiConsumer<String, Float> incluir, int imagem)
-            throws Exception {
+    private void gerarEMostrar(Activity lista, Inclusao incluir, int imagem) throws Exception {
         for (int i = 1; i <= 10; i++) {
-            incluir.accept(String.format("%s-03-%02d", ContasTest.ANO, i), 10.5f + i);
+            incluir.incluir(String.format("%s-03-%02d", ContasTest.ANO, i),
+                    String.format("Conta %02d", i), 10.5f + i);
         }
         Telas.menu(lista, R.id.action_documento);
         Telas.seguinte(lista).finish();
@@ -84,8 +88,8 @@ public class DocumentoTest {
     @Test
     public void payablesDocumentIsSavedAndShownPageByPage() throws Exception {
         Notadigito pagar = (Notadigito) Telas.abrirApp();
-        gerarEMostrar(pagar, (data, valor) -> pagar.helper.insert(data,
-                String.format("Conta %02d", (int) (valor - 10)), valor, pagar.getString(R.string.V0)),
+        gerarEMostrar(pagar, (data, descricao, valor) ->
+                pagar.helper.insert(data, descricao, valor, pagar.getString(R.string.V0)),
                 R.id.imageViewPG);
     }
 
@@ -94,8 +98,8 @@ public class DocumentoTest {
         Activity app = Telas.abrirApp();
         Telas.menu(app, R.id.action_opcao_receber);
         Receber receber = (Receber) Telas.seguinte(app);
-        gerarEMostrar(receber, (data, valor) -> receber.helper_.insert(data,
-                String.format("Conta %02d", (int) (valor - 10)), valor, receber.getString(R.string.V0)),
+        gerarEMostrar(receber, (data, descricao, valor) ->
+                receber.helper_.insert(data, descricao, valor, receber.getString(R.string.V0)),
                 R.id.imageViewCR);
     }
 }
