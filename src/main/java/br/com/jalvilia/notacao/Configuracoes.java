@@ -328,7 +328,6 @@ public class Configuracoes extends AppCompatActivity {
 	         pgto = false;
 	         rcbto = true;
 	         ToggleButton toggle = (ToggleButton) findViewById(R.id.toggleButton2);
-	         excluir_reg_rcbto();
 	         lista_data_inicio();
 	         }
 	         })
@@ -338,7 +337,6 @@ public class Configuracoes extends AppCompatActivity {
 	         pgto = true;
 	         rcbto = false;	
 	         ToggleButton toggle = (ToggleButton) findViewById(R.id.toggleButton2);
-	         excluir_reg_pgto();
 	         lista_data_inicio();	           		 
 	         }
 	         });

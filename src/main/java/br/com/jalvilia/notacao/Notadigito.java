@@ -442,7 +442,7 @@ public class Notadigito extends AppCompatActivity {
 
         String dbdados_title = getResources().getString(R.string.dbdados_title);
         String strHTML = "<font color='#03DAC5'>" + dbdados_title + "</font>";
-        alert_ld.setTitle(strHTML);
+        alert_ld.setTitle(android.text.Html.fromHtml(strHTML));
         alert_ld.setMessage(R.string.dbdados_msg)
                 .setPositiveButton(R.string.alertpg_ok, new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {

@@ -559,7 +559,7 @@ public class Receber extends AppCompatActivity {
         TextView dat_013 = (TextView) view.findViewById(R.id.dat_013);
         TextView dat_014 = (TextView) view.findViewById(R.id.dat_014);
 
-        builder.setTitle("<font color='#03DAC5'>"+ getResources().getString(R.string.dbdados_title) + "</font>");
+        builder.setTitle(android.text.Html.fromHtml("<font color='#03DAC5'>"+ getResources().getString(R.string.dbdados_title) + "</font>"));
         builder.setMessage(R.string.dbdados_msg_)
                 .setPositiveButton(R.string.alertpg_ok, new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int id) {

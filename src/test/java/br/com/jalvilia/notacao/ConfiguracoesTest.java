@@ -113,6 +113,12 @@ public class ConfiguracoesTest {
         assertEquals(1, recebiveis());
         assertEquals(2, pagaveis());
 
+        clicar(tela, R.id.toggleButton2);
+        clicar(tela, R.id.toggleButton2);
+        Telas.botao(Telas.dialogo(), AlertDialog.BUTTON_NEGATIVE);
+        Telas.botao(Telas.dialogo(), AlertDialog.BUTTON_NEGATIVE);
+        assertEquals(2, pagaveis());
+
         tela = abrirConfiguracoes();
         excluirPeriodo(tela, AlertDialog.BUTTON_NEGATIVE, 4, 5, 4, 5);
         assertEquals(1, pagaveis());

@@ -113,6 +113,7 @@ public abstract class ContasTest {
 
         assertEquals(tela, atual.getClass());
         assertEquals(List.of("Luz 30.5 NÃO", "Água 20 NÃO"), linhas(atual));
+        assertEquals(2, ((ListView) atual.findViewById(lista)).getChildCount());
     }
 
     @Test
@@ -133,6 +134,7 @@ public abstract class ContasTest {
 
         Telas.menu(atual, R.id.action_dados);
 
+        assertEquals("Dados", shadowOf(Telas.dialogo()).getTitle().toString());
         assertEquals("3 150.5 | 1 100.0 | 2 50.5 | " + (150.5f / 3), totais());
     }
 
