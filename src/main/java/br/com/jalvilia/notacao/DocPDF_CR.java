@@ -153,6 +153,8 @@ public class DocPDF_CR extends AppCompatActivity implements View.OnClickListener
 
             cursor.moveToNext();
         }
+        cursor.close();
+        helper.close();
 
         list_sz = lista_data.size();
 
@@ -189,9 +191,9 @@ public class DocPDF_CR extends AppCompatActivity implements View.OnClickListener
         fdir_nota3 = new File(Environment.getExternalStorageDirectory() + "/anotasumas");
         fdir_nota4 = new File(Environment.getExternalStorageDirectory() + "/listejour");
 
-        // Folders are created only when none of the four exists, and then only the one for the
-        // current language.
-        if (!fdir_nota.exists() && !fdir_nota.isDirectory() && !fdir_nota2.exists() && !fdir_nota.isDirectory() && !fdir_nota3.exists() && !fdir_nota3.isDirectory() && !fdir_nota4.exists() && !fdir_nota4.isDirectory()) {
+        // When any of the four folders is missing, the one for the current language is created, so
+        // it exists even when another language's folder does.
+        if (!fdir_nota.exists() && !fdir_nota.isDirectory() || !fdir_nota2.exists() && !fdir_nota2.isDirectory() || !fdir_nota3.exists() && !fdir_nota3.isDirectory() || !fdir_nota4.exists() && !fdir_nota4.isDirectory()) {
             if (Locale.getDefault().getLanguage().equals("en")) {
                 sdcard_media = new File("/sdcard/addnotes/");
                 sdcard_media.mkdirs();
@@ -264,8 +266,8 @@ public class DocPDF_CR extends AppCompatActivity implements View.OnClickListener
 
             View content = findViewById(R.id.documento_CR);
 
-            // nine entries per page
-            int num_pages = row_total/9;
+            // nine entries per page; the last body page's index, -1 when there are no entries
+            int num_pages = (row_total + 8) / 9 - 1;
 
             for (int j = 0; j <= num_pages; j++) {
 
@@ -394,15 +396,17 @@ public class DocPDF_CR extends AppCompatActivity implements View.OnClickListener
                 try {
                     outputFile.createNewFile();
 
-                    OutputStream out = new FileOutputStream(outputFile);
-                    pdfDocument.writeTo(out);
-                    pdfDocument.close();
-                    out.close();
+                    try (OutputStream out = new FileOutputStream(outputFile)) {
+                        pdfDocument.writeTo(out);
+                    }
                 } catch (Exception e) {
-
+                    // The file was not written: no path to show
+                    pdfDocument.close();
+                    return null;
                 }
 
             }
+            pdfDocument.close();
             gen_1_ldpage = gen_1_ldpage + 1;
 
             return outputFile.getPath();
@@ -411,7 +415,7 @@ public class DocPDF_CR extends AppCompatActivity implements View.OnClickListener
 
         @Override
         protected void onPostExecute(String path) {
-            GERAR_DOC_PDF = "TRUE";
+            GERAR_DOC_PDF = path != null ? "TRUE" : "FALSE";
             salvar_doc_pdf();
         }
 
@@ -502,7 +506,7 @@ public class DocPDF_CR extends AppCompatActivity implements View.OnClickListener
                 else {
                     if (lang == "fr") {
                         file = new File(Environment.getExternalStorageDirectory() + "/listejour/");
-                        sdcard_media.mkdirs();
+                        file.mkdirs();
                     }
                     else {
                         file = new File(Environment.getExternalStorageDirectory() + "/notadigito/");
@@ -522,13 +526,12 @@ public class DocPDF_CR extends AppCompatActivity implements View.OnClickListener
         File file = new File(filePath);
 
         try {
-            // If opening fails the renderer stays null, and showPage then returns without drawing
-            // anything.
             mFileDescriptor = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_WRITE);
             mPdfRenderer = new PdfRenderer(mFileDescriptor);
 
         } catch (IOException e) {
-
+            // Nothing to show: the page buttons stay as they were
+            return;
         }
         try{
 
@@ -540,6 +543,12 @@ public class DocPDF_CR extends AppCompatActivity implements View.OnClickListener
         }
 
         showPage(currentPage);
+    }
+
+    @Override
+    protected void onDestroy() {
+        closeRenderer();
+        super.onDestroy();
     }
 
     /**

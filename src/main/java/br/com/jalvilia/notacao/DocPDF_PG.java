@@ -131,6 +131,8 @@ public class DocPDF_PG extends AppCompatActivity implements OnClickListener{
 			
 			mCur.moveToNext();
 		}
+		mCur.close();
+		helper.close();
 
 		list_sz = lista_data.size();
 
@@ -157,11 +159,11 @@ public class DocPDF_PG extends AppCompatActivity implements OnClickListener{
 		fdir_nota2 	= new File(Environment.getExternalStorageDirectory()+"/addnotes");
 		fdir_nota3 	= new File(Environment.getExternalStorageDirectory()+"/anotasumas");
 		fdir_nota4 	= new File(Environment.getExternalStorageDirectory()+"/listejour");
-		// mkdirs only runs when none of the four folders exists; otherwise no folder is created
-		// here.
-		if (!fdir_nota.exists() && !fdir_nota.isDirectory() &&
-                !fdir_nota2.exists() && !fdir_nota.isDirectory() &&
-                !fdir_nota3.exists() && !fdir_nota3.isDirectory() &&
+		// mkdirs runs when any of the four folders is missing, so the current language's folder
+		// is created even when another language's folder exists.
+		if (!fdir_nota.exists() && !fdir_nota.isDirectory() ||
+                !fdir_nota2.exists() && !fdir_nota2.isDirectory() ||
+                !fdir_nota3.exists() && !fdir_nota3.isDirectory() ||
                 !fdir_nota4.exists() && !fdir_nota4.isDirectory())  {
 			if(Locale.getDefault().getLanguage().equals("en")) {
 				sdcard_media = new File("/sdcard/addnotes/");
@@ -241,7 +243,7 @@ public class DocPDF_PG extends AppCompatActivity implements OnClickListener{
 				outputFile = new File(Environment.getExternalStorageDirectory()+"/anotasumas/");	
 			}else if((lang == "fr") ) {
 				outputFile = new File(Environment.getExternalStorageDirectory()+"/listejour/");
-				sdcard_media.mkdirs();
+				outputFile.mkdirs();
 			}else {
 				outputFile = new File(Environment.getExternalStorageDirectory()+"/notadigito/");
 			}
@@ -258,11 +260,11 @@ public class DocPDF_PG extends AppCompatActivity implements OnClickListener{
         File file = new File(filePath);
 
         try {
-            // If opening fails the exception is swallowed and mPdfRenderer stays null, so showPage
-            // draws nothing.
             mFileDescriptor = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_WRITE);
             mPdfRenderer = new PdfRenderer(mFileDescriptor);
         } catch (IOException e) {
+            // Nothing to show: the page buttons stay as they were
+            return;
         }
         try {
             mButtonNext.setEnabled(true);
@@ -271,6 +273,12 @@ public class DocPDF_PG extends AppCompatActivity implements OnClickListener{
         }
         // currentPage is static and starts at 0, so a fresh open shows the first page.
         showPage(currentPage);
+    }
+
+    @Override
+    protected void onDestroy() {
+        closeRenderer();
+        super.onDestroy();
     }
 
     @SuppressLint("Override")
@@ -315,7 +323,8 @@ public class DocPDF_PG extends AppCompatActivity implements OnClickListener{
         }
     }
 
-    // Builds the report PDF off the main thread and returns the path of the output file.
+    // Builds the report PDF off the main thread and returns the path of the output file, or null
+    // when it could not be written.
     private class PdfGenerationTask extends AsyncTask<Void, Void, String> {
         @SuppressLint("SdCardPath")
         @Override
@@ -328,10 +337,9 @@ public class DocPDF_PG extends AppCompatActivity implements OnClickListener{
             PdfDocument document = new PdfDocument();
             View content = findViewById(R.id.documento_PG);
 
-			// One body page per 9 rows plus one more, so 20 rows give 20 / 9 = 2 and pages 0 to 2;
-			// a count that is an exact multiple of 9, such as 18, still adds a final page with no
-			// rows.
-			int total_pages = (row_total / 9);
+			// The last body page's index: one page per 9 rows, so 20 rows give pages 0 to 2, 18 rows
+			// pages 0 and 1, and no rows no body page.
+			int total_pages = (row_total + 8) / 9 - 1;
 
 			for (int pageNumber = 0; pageNumber <= total_pages; pageNumber++) {
                 // 612 x 1008 points is 8.5 x 14 inches at 72 points per inch; PDF page numbers
@@ -446,23 +454,24 @@ public class DocPDF_PG extends AppCompatActivity implements OnClickListener{
             // a new name and return its path without writing anything.
             if(gen_1_ldpage == 0) {
             	try {
-            		// Any failure while creating or writing the file is swallowed, and the path is
-            		// still returned.
             		outputFile.createNewFile();
-            		OutputStream out = new FileOutputStream(outputFile);
-            		document.writeTo(out);
-            		document.close();
-            		out.close();
+            		try (OutputStream out = new FileOutputStream(outputFile)) {
+            			document.writeTo(out);
+            		}
             	} catch (Exception e) {
+            		// The file was not written: no path to show
+            		document.close();
+            		return null;
             	}
             }
+            document.close();
             gen_1_ldpage++;
             return outputFile.getPath();
         }
 
         @Override
         protected void onPostExecute(String path) {
-            GERAR_DOC_PDF = "TRUE";
+            GERAR_DOC_PDF = path != null ? "TRUE" : "FALSE";
             salvar_doc_pdf();
         }
     }

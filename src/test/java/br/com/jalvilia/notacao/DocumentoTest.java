@@ -1,6 +1,7 @@
 package br.com.jalvilia.notacao;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -20,6 +21,7 @@ import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
+import java.nio.file.Files;
 
 /** The document screens, in Portuguese, so the PDF goes to /sdcard/notadigito/. */
 @RunWith(RobolectricTestRunner.class)
@@ -91,6 +93,20 @@ public class DocumentoTest {
         gerarEMostrar(pagar, (data, descricao, valor) ->
                 pagar.helper.insert(data, descricao, valor, pagar.getString(R.string.V0)),
                 R.id.imageViewPG);
+    }
+
+    @Test
+    public void documentThatCannotBeWrittenIsNotShown() throws Exception {
+        // A file where the folder goes: the PDF cannot be written there
+        Files.createDirectories(Sdcard.RAIZ);
+        Files.createFile(PASTA.toPath());
+        Notadigito pagar = (Notadigito) Telas.abrirApp();
+        Telas.menu(pagar, R.id.action_documento);
+        Activity doc = Telas.seguinte(pagar);
+
+        Telas.menu(doc, R.id.action_load_pdf);
+
+        assertFalse(doc.findViewById(R.id.proxima).isEnabled());
     }
 
     @Test
