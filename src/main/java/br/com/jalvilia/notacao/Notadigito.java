@@ -395,6 +395,7 @@ public class Notadigito extends AppCompatActivity {
                             helper.getTotalValorPG_SIM_LM_dltData();
                             c_2 = helper.getAll_SIM_LM_dltData();
                             n_toSIM = c_2.getCount();
+                            c_2.close();
                             n_toNAO = n_to - n_toSIM;
                             helper.getTotalValorPG_NAO_LM_dltData();
 
@@ -452,16 +453,18 @@ public class Notadigito extends AppCompatActivity {
 
         AlertDialog alertd_ld = alert_ld.create();
         alertd_ld.show();
-        model = helper.getAll();
-        if (model.getCount() == 0) {
+        Cursor todos = helper.getAll();
+        if (todos.getCount() == 0) {
             mensagem_inicio();
         }
 
-        n_to = model.getCount();
+        n_to = todos.getCount();
+        todos.close();
         helper.getTotalValorPG();
         helper.getTotalValorPG_SIM();
         c_2 = helper.getAll_SIM();
         n_toSIM = c_2.getCount();
+        c_2.close();
         n_toNAO = n_to - n_toSIM;
         helper.getTotalValorPG_NAO();
 
@@ -553,6 +556,7 @@ public class Notadigito extends AppCompatActivity {
                 helper.getTotalValorPG_SIM_LM();
                 c_2 = helper.getAll_SIM_LM();
                 n_toSIM = c_2.getCount();
+                c_2.close();
                 n_toNAO = n_to - n_toSIM;
                 helper.getTotalValorPG_NAO_LM();
 
@@ -620,6 +624,7 @@ public class Notadigito extends AppCompatActivity {
 
     public void selecionarAtualizar() {
         startActivity(new Intent(this, Notadigito.class));
+        finish();
     }
 
     public void onDateSet(DatePicker view, int year, int month, int day) {

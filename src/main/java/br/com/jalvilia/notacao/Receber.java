@@ -120,6 +120,7 @@ public class Receber extends AppCompatActivity {
         v_toSIM = helper_.getTotalValorCR_SIM();
         c_2 = helper_.getAll_SIM();
         n_toSIM = c_2.getCount();
+        c_2.close();
         // Counts every row not in status V1, while v_toNAO sums only status V0. The two agree as
         // long as status holds only those two values.
         n_toNAO = n_to - n_toSIM;
@@ -571,16 +572,19 @@ public class Receber extends AppCompatActivity {
         d.show();
 
         //chama a mensagem de incio ou não se existir itens na tabela
-        model_ = helper_.getAll();
-        // Always recomputes over the whole table, whatever filter the list currently has.
-        if (model_.getCount() == 0){mensagem_inicio();}
+        // Always recomputes over the whole table, whatever filter the list currently has. The
+        // list keeps its own cursor in model_, which row clicks read.
+        Cursor todos = helper_.getAll();
+        if (todos.getCount() == 0){mensagem_inicio();}
 
         //recebe os totais da Conta Pessoal para exibir na opcao Dados
-        n_to = model_.getCount();
+        n_to = todos.getCount();
+        todos.close();
         v_to = helper_.getTotalValorCR();
         v_toSIM = helper_.getTotalValorCR_SIM();
         c_2 = helper_.getAll_SIM();
         n_toSIM = c_2.getCount();
+        c_2.close();
         n_toNAO = n_to - n_toSIM;
         v_toNAO = helper_.getTotalValorCR_NAO();
 
@@ -725,11 +729,12 @@ public class Receber extends AppCompatActivity {
 
     /**
      * Reloads by starting Receber again, whose onCreate rereads the list and totals. Each call
-     * starts another instance.
+     * starts another instance and finishes this one.
      */
     public void selecionarAtualizar(){
         Intent atualizar = new Intent(this, Receber.class);
         startActivity(atualizar);
+        finish();
     }
 
     private void setItems(int lista_opcaocr, DialogInterface.OnClickListener onClickListener) {
@@ -846,6 +851,7 @@ public class Receber extends AppCompatActivity {
                 v_toSIM = helper_.getTotalValorCR_SIM_LM();
                 c_2 = helper_.getAll_SIM_LM();
                 n_toSIM = c_2.getCount();
+                c_2.close();
                 n_toNAO = n_to - n_toSIM;
                 v_toNAO = helper_.getTotalValorCR_NAO_LM();
                 acao_listarDadosMes();
@@ -1002,6 +1008,7 @@ public class Receber extends AppCompatActivity {
                             v_toSIM = helper_.getTotalValorCR_SIM_LM_dltData();
                             c_2 = helper_.getAll_SIM_LM_dltData();
                             n_toSIM = c_2.getCount();
+                            c_2.close();
                             n_toNAO = n_to - n_toSIM;
                             v_toNAO = helper_.getTotalValorCR_NAO_LM_dltData();
                             acao_listarDadosMes();

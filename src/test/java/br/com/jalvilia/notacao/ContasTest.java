@@ -1,6 +1,7 @@
 package br.com.jalvilia.notacao;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -146,6 +147,11 @@ public abstract class ContasTest {
 
         assertEquals(List.of("Água 20 NÃO"), linhas(atual));
         assertEquals("1 20.0 | 0 0.0 | 1 20.0 | 20.0", totais());
+
+        // Dados totals the whole table; a row of the month's list still acts on that row
+        Telas.menu(atual, R.id.action_dados);
+        atual = tocarLinha(atual, 0, 0);
+        assertEquals(List.of("Luz 30.5 NÃO", "Água 20 SIM", "Aluguel 100 NÃO"), linhas(atual));
     }
 
     @Test
@@ -166,6 +172,7 @@ public abstract class ContasTest {
 
         assertEquals(tela.getName(),
                 shadowOf(atual).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(atual.isFinishing());
     }
 
     @Test
