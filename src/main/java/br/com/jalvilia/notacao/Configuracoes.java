@@ -476,6 +476,7 @@ public class Configuracoes extends AppCompatActivity {
 			} catch (SQLException e) {
 			System.out.println(e);
 			} 
+			helper.close();
 		}
 
 	 public void excluir_reg_pgto() {
@@ -489,6 +490,7 @@ public class Configuracoes extends AppCompatActivity {
 			+" AND '" + tx2_  + "'");
 	        } catch (IllegalStateException |SQLException e) {
 			} 
+			helper.close();
 		} 
 
 	 public void excluir_reg_rcbto() {
@@ -501,6 +503,7 @@ public class Configuracoes extends AppCompatActivity {
 			+" AND '" + tx2_  + "'");
 	        } catch (IllegalStateException |SQLException e) {
 			} 
+			helper.close();
 		} 
 	 
 		public void lista_data_inicio() {
