@@ -635,8 +635,8 @@ public class Notadigito extends AppCompatActivity {
             model.moveToPosition(position);
             ln0 = helper.getID(model);
             ln1 = helper.getDataPG(model);
-            ln2 = helper.getValorPG(model);
-            ln3 = helper.getDescrPG(model);
+            ln2 = helper.getDescrPG(model);
+            ln3 = helper.getValorPG(model);
             ln4 = helper.getStatusPG(model);
             statusLista();
         }
@@ -731,16 +731,16 @@ public class Notadigito extends AppCompatActivity {
         {
             this.row=row;
             datapg_=(TextView)row.findViewById(R.id.data_PG);
-            descrpg_=(TextView)row.findViewById(R.id.valor_PG);
-            valorpg_=(TextView)row.findViewById(R.id.descr_PG);
+            valorpg_=(TextView)row.findViewById(R.id.valor_PG);
+            descrpg_=(TextView)row.findViewById(R.id.descr_PG);
             statuspg_=(TextView)row.findViewById(R.id.status_PG);
         }
 
         void populateFrom(Cursor c, Database_helper helper)
         {
             datapg_.setText(helper.getDataPG(c));
-            descrpg_.setText(helper.getDescrPG(c));
             valorpg_.setText(helper.getValorPG(c));
+            descrpg_.setText(helper.getDescrPG(c));
             statuspg_.setText(helper.getStatusPG(c));
         }
     }
@@ -966,12 +966,12 @@ public class Notadigito extends AppCompatActivity {
             return(c.getString(1));
         }
 
-        public String getValorPG(Cursor c)
+        public String getDescrPG(Cursor c)
         {
             return(c.getString(2));
         }
 
-        public String getDescrPG(Cursor c)
+        public String getValorPG(Cursor c)
         {
             return(c.getString(3));
         }

@@ -451,13 +451,12 @@ public class Receber extends AppCompatActivity {
             return (c.getString(1));
         }
         // Pega a coluna 2 da consulta
-        public String getValorCR(Cursor c) {
-            // Reads index 2, which in getAll, getAll_LM and getAll_DATE is descr_cr, not valor_cr.
-            // The row holder depends on this crossing.
+        public String getDescrCR(Cursor c) {
+            // Reads index 2, which in getAll, getAll_LM and getAll_DATE is descr_cr.
             return (c.getString(2));
         }
         // Pega a coluna 3 da consulta
-        public String getDescrCR(Cursor c) {
+        public String getValorCR(Cursor c) {
             // Reads index 3, which in those queries is valor_cr.
             return (c.getString(3));
         }
@@ -486,19 +485,15 @@ public class Receber extends AppCompatActivity {
         Database_holder(View row) {
             this.row = row;
             datacr_ = (TextView) row.findViewById(R.id.data_CR);
-            descrcr_ = (TextView) row.findViewById(R.id.valor_CR);
-            // The field names are crossed with the view ids: descrcr_ holds R.id.valor_CR and
-            // valorcr_ holds R.id.descr_CR. The column getters are crossed too, so R.id.valor_CR
-            // ends up showing valor_cr and R.id.descr_CR shows descr_cr. Change both sides
-            // together or neither.
-            valorcr_ = (TextView) row.findViewById(R.id.descr_CR);
+            valorcr_ = (TextView) row.findViewById(R.id.valor_CR);
+            descrcr_ = (TextView) row.findViewById(R.id.descr_CR);
             statuscr_ = (TextView) row.findViewById(R.id.status_CR);
         }
 
         void populateFrom(Cursor c, Database_helper r) {
             datacr_.setText(r.getDataCR(c));
-            descrcr_.setText(r.getDescrCR(c));
             valorcr_.setText(r.getValorCR(c));
+            descrcr_.setText(r.getDescrCR(c));
             statuscr_.setText(r.getStatusCR(c));
         }
     }
@@ -754,8 +749,8 @@ public class Receber extends AppCompatActivity {
             ln0 = helper_.getID(model_);
             ln1 = helper_.getDataCR(model_);   //Data
             // With the getAll column order, ln2 receives descr_cr and ln3 receives valor_cr.
-            ln2 = helper_.getValorCR(model_);
-            ln3 = helper_.getDescrCR(model_);
+            ln2 = helper_.getDescrCR(model_);
+            ln3 = helper_.getValorCR(model_);
             ln4 = helper_.getStatusCR(model_);
             // The update or delete chosen in the next dialog acts on ln0 as stored above.
             statusLista();
