@@ -134,7 +134,6 @@ public class Configuracoes extends AppCompatActivity {
 		File filesDir = getFilesDir();
 	    file = new File(filesDir, "pgtodbstart.txt");				     	
         String pgto_str = null;
-		long lastModified = database.lastModified();
 		try {
 		SimpleDateFormat  formatter = new SimpleDateFormat(DefFileTimeShortFormat);
 		pgto_str = formatter.format(database.lastModified());
@@ -152,8 +151,6 @@ public class Configuracoes extends AppCompatActivity {
 		} catch (Exception e) {}
 
 		try {
-		int size = (int) file.length();
-		byte[] bytes = new byte[size];
 		char[] tempCharArray = new char[4096];
 		StringBuffer chars = new StringBuffer();
 		FileReader fr = new FileReader(file);
@@ -172,8 +169,6 @@ public class Configuracoes extends AppCompatActivity {
 		try {
 		
 		if (filepga.exists()) {
-		int size = (int) file.length();
-		byte[] bytes = new byte[size];
 		char[] tempCharArray = new char[4096];
 		StringBuffer chars = new StringBuffer();
 		FileReader fr = new FileReader(filepga);
@@ -327,7 +322,6 @@ public class Configuracoes extends AppCompatActivity {
 	         public void onClick(DialogInterface dialog, int id) { 
 	         pgto = false;
 	         rcbto = true;
-	         ToggleButton toggle = (ToggleButton) findViewById(R.id.toggleButton2);
 	         lista_data_inicio();
 	         }
 	         })
@@ -336,7 +330,6 @@ public class Configuracoes extends AppCompatActivity {
 	         public void onClick(DialogInterface dialog, int id) {
 	         pgto = true;
 	         rcbto = false;	
-	         ToggleButton toggle = (ToggleButton) findViewById(R.id.toggleButton2);
 	         lista_data_inicio();	           		 
 	         }
 	         });
@@ -508,10 +501,6 @@ public class Configuracoes extends AppCompatActivity {
 	 
 		public void lista_data_inicio() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);    
-		Calendar cal = Calendar.getInstance();
-		int year_dt 	= cal.get(Calendar.YEAR);
-		int month_dt 	= cal.get(Calendar.MONTH);
-		int day_dt 		= cal.get(Calendar.DAY_OF_MONTH);
 		LayoutInflater inflater = this.getLayoutInflater();
 		View dialog_view = inflater.inflate(R.layout.dlog_seletor_data, null);	
 		builder.setView(dialog_view);
@@ -544,10 +533,6 @@ public class Configuracoes extends AppCompatActivity {
 
         public void lista_intervalo_data_fim() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);    
-		Calendar cal = Calendar.getInstance();
-		int year_df 	= cal.get(Calendar.YEAR);
-		int month_df 	= cal.get(Calendar.MONTH);
-		int day_df 		= cal.get(Calendar.DAY_OF_MONTH);
 		LayoutInflater inflater = this.getLayoutInflater();
 		View dialog_view = inflater.inflate(R.layout.dlog_seletor_data, null);	
 		builder.setView(dialog_view);

@@ -253,11 +253,6 @@ public class Notadigito extends AppCompatActivity {
     public void acao_incluirPG() {
         AlertDialog.Builder alert_gtpg = new AlertDialog.Builder(this);
 
-        final Calendar cal = Calendar.getInstance();
-        int cal_year = cal.get(Calendar.YEAR);
-        int cal_month = cal.get(Calendar.MONTH);
-        int cal_day = cal.get(Calendar.DAY_OF_MONTH);
-
         LayoutInflater inflater = getActivity().getLayoutInflater();
 
         View dialogpg = inflater.inflate(R.layout.dlog_incluirpg, null);
@@ -311,11 +306,6 @@ public class Notadigito extends AppCompatActivity {
 
         AlertDialog.Builder alert_li = new AlertDialog.Builder(this);
 
-        final Calendar cal = Calendar.getInstance();
-        int cal_year = cal.get(Calendar.YEAR);
-        int cal_month = cal.get(Calendar.MONTH);
-        int cal_day = cal.get(Calendar.DAY_OF_MONTH);
-
         LayoutInflater inflater = getActivity().getLayoutInflater();
 
         View dialog_li = inflater.inflate(R.layout.dlog_seletor_data, null);
@@ -357,11 +347,6 @@ public class Notadigito extends AppCompatActivity {
     public void lista_intervalo_data_fim() {
 
         AlertDialog.Builder alert_lf = new AlertDialog.Builder(this);
-
-        final Calendar cal = Calendar.getInstance();
-        int cal_year = cal.get(Calendar.YEAR);
-        int cal_month = cal.get(Calendar.MONTH);
-        int cal_day = cal.get(Calendar.DAY_OF_MONTH);
 
         LayoutInflater inflater = getActivity().getLayoutInflater();
 

@@ -15,7 +15,6 @@ import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.view.LayoutInflater;
 import android.view.Menu;
-import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
@@ -195,11 +194,9 @@ public class Receber extends AppCompatActivity {
         // versao_demo is already set by configuracao in onCreate when the menu is built, so it
         // picks the demo or full menu resource.
         if(versao_demo) {
-            MenuInflater menuInflater = getMenuInflater();
-            menuInflater.inflate(R.menu.receber_demo, menu);
+            getMenuInflater().inflate(R.menu.receber_demo, menu);
         }else{
-            MenuInflater menuInflater = getMenuInflater();
-            menuInflater.inflate(R.menu.receber, menu);
+            getMenuInflater().inflate(R.menu.receber, menu);
         }
         return true;
     }
@@ -210,8 +207,7 @@ public class Receber extends AppCompatActivity {
             //Tecla voltar no Topcbar
             case android.R.id.home:
                 // Opens Notadigito as a new activity rather than finishing this one.
-                Intent ret_tp = new Intent(this, Notadigito.class);
-                startActivity(ret_tp);
+                startActivity(new Intent(this, Notadigito.class));
                 return true;
             // Opcao Receber  - Adicionar
             case R.id.action_incluir:
@@ -231,18 +227,15 @@ public class Receber extends AppCompatActivity {
                 return true;
             // Opcao Configuração
             case R.id.action_configuracao:
-                Intent config = new Intent(this, Configuracoes.class);;
-                startActivity(config);
+                startActivity(new Intent(this, Configuracoes.class));
                 return true;
             // Opcao Pagamentos
             case R.id.action_opcao_pagar:
-                Intent todosP = new Intent(this, Notadigito.class);
-                startActivity(todosP);
+                startActivity(new Intent(this, Notadigito.class));
                 return true;
             // Opcao Documento
             case R.id.action_documento:
-                Intent docPDF = new Intent(this, DocPDF_CR.class);
-                startActivity(docPDF);
+                startActivity(new Intent(this, DocPDF_CR.class));
                 return true;
             // Opcao Reciclar
             case R.id.action_recycle:
@@ -250,13 +243,11 @@ public class Receber extends AppCompatActivity {
                 return true;
             // opcao Sobre
             case R.id.action_sobre:
-                Intent opcaoAjuda = new Intent(this, Sobre.class);
-                startActivity(opcaoAjuda);
+                startActivity(new Intent(this, Sobre.class));
                 return true;
             //opcao Ajuda
             case R.id.action_ajuda:
-                Intent opcaoSobre = new Intent(this, Ajuda.class);
-                startActivity(opcaoSobre);
+                startActivity(new Intent(this, Ajuda.class));
                 return true;
             // default. se nenhuma acima, use padrão
             default:
@@ -604,10 +595,6 @@ public class Receber extends AppCompatActivity {
 
     public void acao_receberCR() {
         final AlertDialog.Builder builder = new AlertDialog.Builder(Receber.this);
-        final Calendar c_0 = Calendar.getInstance();
-        int yy_0 = c_0.get(Calendar.YEAR);
-        int mm_0 = c_0.get(Calendar.MONTH);
-        int dd_0 = c_0.get(Calendar.DAY_OF_MONTH);
         LayoutInflater inflater_0 = getActivity().getLayoutInflater();
         View view_0 = inflater_0.inflate(R.layout.dlog_receber, null);
         builder.setView(view_0);
@@ -727,8 +714,7 @@ public class Receber extends AppCompatActivity {
      * starts another instance and finishes this one.
      */
     public void selecionarAtualizar(){
-        Intent atualizar = new Intent(this, Receber.class);
-        startActivity(atualizar);
+        startActivity(new Intent(this, Receber.class));
         finish();
     }
 
@@ -917,10 +903,6 @@ public class Receber extends AppCompatActivity {
      */
     public void lista_data_inicio() {
         AlertDialog.Builder builder = new AlertDialog.Builder(Receber.this);
-        final Calendar d_1 = Calendar.getInstance();
-        int aa1_1 = d_1.get(Calendar.YEAR);
-        int mm1_1 = d_1.get(Calendar.MONTH);
-        int dd1_1 = d_1.get(Calendar.DAY_OF_MONTH);
 
         LayoutInflater inflater = getActivity().getLayoutInflater();
         View view = inflater.inflate(R.layout.dlog_seletor_data, null);
@@ -964,10 +946,6 @@ public class Receber extends AppCompatActivity {
      */
     public void lista_intervalo_data_fim() {
         AlertDialog.Builder builder = new AlertDialog.Builder(Receber.this);
-        final Calendar d_2 = Calendar.getInstance();
-        int aa1_2 = d_2.get(Calendar.YEAR);
-        int mm1_2 = d_2.get(Calendar.MONTH);
-        int dd1_2 = d_2.get(Calendar.DAY_OF_MONTH);
 
         LayoutInflater inflater = getActivity().getLayoutInflater();
         View view = inflater.inflate(R.layout.dlog_seletor_data, null);
