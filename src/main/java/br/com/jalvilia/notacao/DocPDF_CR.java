@@ -376,14 +376,14 @@ public class DocPDF_CR extends AppCompatActivity implements View.OnClickListener
             page1 = pdfDocument.startPage(new PageInfo.Builder(612, 1008, (num_pages + 2)).create());
             content.draw(page1.getCanvas());
 
-            android.graphics.Paint paint1wk = new android.graphics.Paint();
-            paint1wk.setColor(Color.BLACK);
-            paint1wk.setStyle(Paint.Style.FILL);
-            paint1wk.setTextSize(10);
+            Paint paint1 = new Paint();
+            paint1.setColor(Color.BLACK);
+            paint1.setStyle(Paint.Style.FILL);
+            paint1.setTextSize(10);
 
-            Canvas canvas1wk = page1.getCanvas();
+            Canvas canvas1 = page1.getCanvas();
             // Drawn after the view, so the name sits on top of whatever the view painted at y 300.
-            canvas1wk.drawText(getString(R.string.doc_nome) + "   " + pdfName, 20, 300, paint1wk);
+            canvas1.drawText(getString(R.string.doc_nome) + "   " + pdfName, 20, 300, paint1);
 
             pdfDocument.finishPage(page1);
             // Written under the directory chosen by language in onCreate, not under the external

@@ -234,7 +234,6 @@ public class DocPDF_PG extends AppCompatActivity implements OnClickListener{
 	public void salvar_doc_pdf() { 
 		if(GERAR_DOC_PDF == "TRUE") {
 			SALVAR_DOC_PDF = "TRUE";
-			SALVAR_DOC_PDF = "TRUE";
 			lang = Locale.getDefault().getLanguage();
 			File outputFile;
 			if((lang == "en") ) {
